@@ -387,7 +387,7 @@ public class showreceipe extends AppCompatActivity {
                 image = R.mipmap.lacha_paratha;
                 break;
             case 19:
-                fileid = R.raw.eng_garlic_makai_roti2;
+                fileid = R.raw.eng_garlic_makai_roti;
                 fileid2 = R.raw.eng_garlic_makai_roti2;
                 image = R.mipmap.garlic_makai_roti;
                 break;
