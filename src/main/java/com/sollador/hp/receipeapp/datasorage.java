@@ -41,28 +41,32 @@ public class datasorage {
     }
 
     /**
-     * Writes only stage changes in the editor; nothing here commits or applies them, so they do
-     * not reach the file from this class.
+     * Each write applies its change, so it can be read back at once and reaches the file.
      */
     public void wrie(String key,int i)
     {
         datawriter.putInt(key,i);
+        datawriter.apply();
     }
     public void write(String key,float i)
     {
         datawriter.putFloat(key,i);
+        datawriter.apply();
     }
     public void write(String key,long i)
     {
         datawriter.putLong(key,i);
+        datawriter.apply();
     }
     public void write(String key,String i)
     {
         datawriter.putString(key,i);
+        datawriter.apply();
     }
     public void write(String key,Boolean i)
     {
         datawriter.putBoolean(key,i);
+        datawriter.apply();
     }
     /**
      * Missing keys return 0, 0f, 0L, "" or true according to type; a datatype outside 1 to 5
