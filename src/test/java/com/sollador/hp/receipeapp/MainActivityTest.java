@@ -99,7 +99,7 @@ public class MainActivityTest {
             Activity listActivity = Robolectric.buildActivity(lists[n].asSubclass(Activity.class), list).setup().get();
             ListView view = (ListView) ((ViewGroup) listActivity.findViewById(android.R.id.content)).getChildAt(0);
             assertEquals(dishes, view.getAdapter().getCount());
-            for (int dish = 1; dish <= dishes; dish += dishes - 1) {
+            for (int dish = 1; dish <= dishes; dish += dishes - 1) { // the first and the last dish
                 view.performItemClick(null, dish - 1, dish - 1);
                 Intent opened = started(listActivity);
                 assertEquals(receipe.getName(), opened.getComponent().getClassName());
