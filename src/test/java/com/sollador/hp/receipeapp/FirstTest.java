@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,10 +24,7 @@ public class FirstTest {
 
     @Test
     public void launcherShowsThreeLanguageButtons() throws Exception {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage("com.sollador.hp.receipeapp");
-        Activity activity = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Activity activity = StartApp.launch();
 
         assertEquals("ગુજરાતી", ((Button) activity.findViewById(R.id.btngujarati)).getText().toString());
         assertEquals("हिंदी", ((Button) activity.findViewById(R.id.btnhindi)).getText().toString());

@@ -22,12 +22,17 @@ import org.robolectric.RuntimeEnvironment;
 public class StartApp {
     @Test
     public void start() throws Exception {
+        Activity activity = launch();
+        System.out.println("Started " + activity.getClass().getName() + ", showing:");
+        print(activity.getWindow().getDecorView());
+    }
+
+    /** Starts the activity that the package manager names as this app's launcher. */
+    static Activity launch() throws Exception {
         Context ctx = RuntimeEnvironment.getApplication();
         Intent launch = ctx.getPackageManager().getLaunchIntentForPackage(ctx.getPackageName());
-        Activity activity = Robolectric.buildActivity(
+        return Robolectric.buildActivity(
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        System.out.println("Started " + launch.getComponent().getClassName() + ", showing:");
-        print(activity.getWindow().getDecorView());
     }
 
     static void print(View view) {
