@@ -35,15 +35,14 @@ public class datasorage {
     {
         this.ctx = ctx;
         this.filename = filename;
-        // Mode 0 is the private mode: the file is readable only by this app.
-        pref = ctx.getSharedPreferences(filename,0);
+        pref = ctx.getSharedPreferences(filename,Context.MODE_PRIVATE);
         datawriter =pref.edit();
     }
 
     /**
      * Each write applies its change, so it can be read back at once and reaches the file.
      */
-    public void wrie(String key,int i)
+    public void write(String key,int i)
     {
         datawriter.putInt(key,i);
         datawriter.apply();
@@ -75,20 +74,20 @@ public class datasorage {
     public Object read(String key, int datatype)
     {
         Object temp = null;
-        if(datatype ==1)
+        if(datatype ==INTEGER)
         {
             temp = pref.getInt(key,0);
         }
-        else if(datatype ==2) {
+        else if(datatype ==FLOAT) {
             temp = pref.getFloat(key, 0);
         }
-        else if(datatype ==3) {
+        else if(datatype ==LONG) {
             temp = pref.getLong(key, 0);
         }
-        else if(datatype ==4) {
+        else if(datatype ==STRING) {
             temp = pref.getString(key, "");
         }
-        else if(datatype ==5) {
+        else if(datatype ==BOOLEAN) {
             temp = pref.getBoolean(key, true);
         }
         return temp;

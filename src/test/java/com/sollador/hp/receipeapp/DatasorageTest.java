@@ -21,7 +21,7 @@ public class DatasorageTest {
     @Test
     public void writtenValuesReadBackThroughANewStorageOnTheSameFile() {
         datasorage storage = new datasorage(ctx, "settings");
-        storage.wrie("count", 7);
+        storage.write("count", 7);
         storage.write("ratio", 1.5f);
         storage.write("big", 1L << 40);
         storage.write("name", "paneer");
