@@ -29,21 +29,21 @@ public class MainActivity extends AppCompatActivity
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        final DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        final DrawerLayout drawer = findViewById(R.id.drawer_layout);
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         toggle.syncState();
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
-        btnpunjabi=(Button)findViewById(R.id.btnpunjabi);
+        btnpunjabi=findViewById(R.id.btnpunjabi);
 
 
-        btnchaines=(Button)findViewById(R.id.btnchaines);
+        btnchaines=findViewById(R.id.btnchaines);
 
         Intent i = getIntent();
         // getExtras() is null when the activity is started without extras, so every caller must
@@ -136,7 +136,7 @@ public class MainActivity extends AppCompatActivity
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
     }
     private void showadds() {
-        adbanner1 = (AdView)findViewById(R.id.adbanner1);
+        adbanner1 = findViewById(R.id.adbanner1);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("89E6A7B5AD34542800D89ABBADD908760")
@@ -146,7 +146,7 @@ public class MainActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START);
         } else {
@@ -281,7 +281,7 @@ public class MainActivity extends AppCompatActivity
         }
         // Every drawer selection closes the drawer and reports the item as handled, including ids
         // matched by no branch.
-        DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
         drawer.closeDrawer(GravityCompat.START);
 
 

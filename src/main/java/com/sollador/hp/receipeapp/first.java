@@ -34,9 +34,9 @@ public class first extends AppCompatActivity
         allocatememory();
 
 
-        btngujarati=(Button)findViewById(R.id.btngujarati);
-        btnhindi=(Button)findViewById(R.id.btnhindi);
-        btnenglish=(Button)findViewById(R.id.btnenglish);
+        btngujarati=findViewById(R.id.btngujarati);
+        btnhindi=findViewById(R.id.btnhindi);
+        btnenglish=findViewById(R.id.btnenglish);
 
         btngujarati.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -98,11 +98,11 @@ public class first extends AppCompatActivity
         adview2 = new AdView(this);
         // The layout's view replaces the instance created on the line above; only the layout
         // banner loads.
-        adview2 = (AdView)findViewById(R.id.adview2);
+        adview2 = findViewById(R.id.adview2);
         adview2.loadAd(adrequest);
 
         adview1 = new AdView( this);
-        adview1 = (AdView)findViewById(R.id.adview1);
+        adview1 = findViewById(R.id.adview1);
         adview1.loadAd(adrequest);
 
         // Loaded once per creation; nothing here reloads it after it has been shown, so later

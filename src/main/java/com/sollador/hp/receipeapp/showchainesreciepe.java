@@ -33,9 +33,9 @@ public class showchainesreciepe extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_showchainesreciepe);
 
-        txtshow=(TextView) findViewById(R.id.txtshow);
-        txtshow1=(TextView) findViewById(R.id.txtshow1);
-        imgreceipe=(ImageView) findViewById(R.id.img1);
+        txtshow=findViewById(R.id.txtshow);
+        txtshow1=findViewById(R.id.txtshow1);
+        imgreceipe=findViewById(R.id.img1);
         storage =new datasorage(this);
         // getInt returns 0 for a missing key, and 0 matches no case, so a caller only needs to set
         // the one extra it uses. The launching intent must still carry an extras bundle, because

@@ -37,9 +37,9 @@ public class showreceipe extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_showreceipe);
-        txtshow = (TextView) findViewById(R.id.txtshow);
-        txtshow1 = (TextView) findViewById(R.id.txtshow1);
-        imgreceipe = (ImageView) findViewById(R.id.imgreceipe);
+        txtshow = findViewById(R.id.txtshow);
+        txtshow1 = findViewById(R.id.txtshow1);
+        imgreceipe = findViewById(R.id.imgreceipe);
         storage = new datasorage(this);
         // getInt returns 0 for an absent key, and 0 matches no case, so a caller only needs to
         // send the one key it uses. getExtras must not come back empty, since its result is used
