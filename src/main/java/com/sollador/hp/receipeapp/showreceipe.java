@@ -19,19 +19,14 @@ public class showreceipe extends AppCompatActivity {
     datasorage storage;
     TextView txtshow, txtshow1;
     int position;
-    private int fileid;
-    private int fileid2;
-    int position1;
-    int positon3;
-
     /**
      * These zeros are what reach readfilefromapp and setImageResource when none of the three
      * extras holds a value from 1 to 21.
      */
-    public showreceipe() {
-        fileid = 0;
-        fileid2 = 0;
-    }
+    private int fileid = 0;
+    private int fileid2 = 0;
+    int position1;
+    int positon3;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
