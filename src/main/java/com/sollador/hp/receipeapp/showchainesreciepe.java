@@ -323,7 +323,6 @@ public class showchainesreciepe extends AppCompatActivity
             // The second part is read again from fileid2 instead of reusing the text already
             // shown.
             filecontent2=storage.readfilefromapp(fileid2);
-            filecontent2.length();
             String detail="";
             char[] filedetail= filecontent2.toCharArray();
             // share only the first 100 characters of the second part

@@ -449,13 +449,12 @@ public class showreceipe extends AppCompatActivity {
             // Reread from fileid2, the id chosen in onCreate, while filecontent is reused as it
             // was stored there.
             filecontent2 = storage.readfilefromapp(fileid2);
-            filecontent2.length();
             char filedetail[] = filecontent2.toCharArray();
             // Share only a preview of the first 100 characters
             for(int i =0;i<Math.min(100, filedetail.length);i++){
                 detail+= filedetail[i];
             }
-            Intent share = new Intent(android.content.Intent.ACTION_SEND);
+            Intent share = new Intent(Intent.ACTION_SEND);
 
 
             // The shared text is the whole first file, then at most 100 characters of the second,
