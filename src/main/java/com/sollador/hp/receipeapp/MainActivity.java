@@ -130,9 +130,6 @@ public class MainActivity extends AppCompatActivity
 
     private void allocatememory()
     {
-        // This AdView is replaced by the layout's banner in showadds(), so only the layout
-        // instance ever loads an ad.
-        adbanner1 = new AdView( MainActivity.this);
         MobileAds.initialize(this, getResources().getString(R.string.app_id));
     }
     private void showadds() {

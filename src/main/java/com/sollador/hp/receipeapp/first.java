@@ -95,13 +95,9 @@ public class first extends AppCompatActivity
         // This unit id is the ad SDK's public sample interstitial id, which serves test ads.
         fullad.setAdUnitId("ca-app-pub-3940256099942544/1033173712");
 
-        adview2 = new AdView(this);
-        // The layout's view replaces the instance created on the line above; only the layout
-        // banner loads.
         adview2 = findViewById(R.id.adview2);
         adview2.loadAd(adrequest);
 
-        adview1 = new AdView( this);
         adview1 = findViewById(R.id.adview1);
         adview1.loadAd(adrequest);
 
